@@ -111,7 +111,8 @@ public class SceneAdsInitializer {
         j.a(false);
     }
 
-    private static final class LoginStateSubscriber {
+    // public: EventBus invokes the subscriber by reflection, which a JVM refuses for a private class.
+    public static final class LoginStateSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleLogInOut(LoginEvent event) {
             if (event == null) {
