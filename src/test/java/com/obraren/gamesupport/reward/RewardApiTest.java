@@ -98,11 +98,12 @@ public class RewardApiTest {
         return result.data;
     }
 
-    private <B> B awaitDoubled(Class<B> beanClass) throws InterruptedException {
+    /** Waits for the two events of a double request: 0, then the given one, which it returns. */
+    private RewardEvent awaitEvents(int what) throws InterruptedException {
         await(() -> events.size() == 2);
         assertEquals(0, events.get(0).getWhat());
-        assertEquals(1, events.get(1).getWhat());
-        return beanClass.cast(events.get(1).getData());
+        assertEquals(what, events.get(1).getWhat());
+        return events.get(1);
     }
 
     @Test
@@ -118,7 +119,7 @@ public class RewardApiTest {
         assertEquals(packet.getCoin(), received.getCoin());
 
         api.awardDoubleFloatRed(packet.getId());
-        CommonRewardDoubleBean doubled = awaitDoubled(CommonRewardDoubleBean.class);
+        CommonRewardDoubleBean doubled = (CommonRewardDoubleBean) awaitEvents(1).getData();
         assertEquals(packet.getCoin(), doubled.getCoin());
         assertEquals(received.getTotalCoin() + packet.getCoin(), doubled.getTotalCoin());
     }
@@ -135,7 +136,7 @@ public class RewardApiTest {
         assertEquals(coin, awaitData(award).getCoin());
 
         api.awardCustomDoubleCoin();
-        assertEquals(coin, awaitDoubled(CommonRewardDoubleBean.class).getCoin());
+        assertEquals(coin, ((CommonRewardDoubleBean) awaitEvents(1).getData()).getCoin());
     }
 
     @Test
@@ -148,9 +149,7 @@ public class RewardApiTest {
         assertNotNull(award.failure);
 
         api.awardDoubleFloatRed(999);
-        await(() -> events.size() == 2);
-        assertEquals(0, events.get(0).getWhat());
-        assertEquals(2, events.get(1).getWhat());
+        awaitEvents(2);
     }
 
     @Test
