@@ -1,6 +1,9 @@
 package com.quavafen.base.util;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -28,7 +31,7 @@ public class CombinationUtil {
      */
     public static String[] combinations(String[] arr, int len) {
         for (int i = 0; i < arr.length; i++) {
-            collect(arr[i], arr, len);
+            collect(arr[i], Collections.singletonList(i), arr, len);
         }
 
         String[] result = new String[results.size()];
@@ -41,18 +44,20 @@ public class CombinationUtil {
      * Recursive function that combine resulting strings.
      *
      * @param producedString String produced by previous iteration step.
+     * @param usedIndexes Indexes of the array items already in the produced string.
      * @param arr Source array.
      * @param len Length of arrangement to generate.
      * @return Set of all possible strings.
      */
-    private static Set<String> collect(String producedString, String[] arr, int len) {
-        String[] strs = producedString.split("");
-        if (strs.length == len) {
+    private static Set<String> collect(String producedString, List<Integer> usedIndexes, String[] arr, int len) {
+        if (usedIndexes.size() == len) {
             results.add(producedString.replaceAll("", "").trim());
         } else {
             for (int i = 0; i < arr.length; i++) {
-                if (!Arrays.asList(strs).contains(arr[i])) {
-                    collect(producedString + "" + arr[i], arr, len);
+                if (!usedIndexes.contains(i)) {
+                    List<Integer> nextIndexes = new ArrayList<>(usedIndexes);
+                    nextIndexes.add(i);
+                    collect(producedString + "" + arr[i], nextIndexes, arr, len);
                 }
             }
         }

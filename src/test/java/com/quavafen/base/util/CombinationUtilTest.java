@@ -14,4 +14,10 @@ public class CombinationUtilTest {
         assertArrayEquals(new String[]{"xy", "yx"}, CombinationUtil.combinations(new String[]{"x", "y"}, 2));
         assertEquals(0, CombinationUtil.combinations("ab", 3).length);
     }
+
+    @Test
+    public void countsItemsNotCharactersAndUsesEachPositionOnce() {
+        assertArrayEquals(new String[]{"abcd", "cdab"}, CombinationUtil.combinations(new String[]{"ab", "cd"}, 2));
+        assertArrayEquals(new String[]{"aab", "aba", "baa"}, CombinationUtil.combinations("aab", 3));
+    }
 }
