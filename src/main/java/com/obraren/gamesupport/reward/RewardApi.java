@@ -148,12 +148,12 @@ public class RewardApi {
 
     private static void onQueryCustomPassCoinResponse(NetCallback<CommonRewardInfoBean> netCallback, JSONObject response) {
         Logger.e("NetRequest", response.toString());
-        CommonRewardInfoBean respCommonRewardInfoList = JSON.parseObject(response.toString(), CommonRewardInfoBean.class);
-        if (respCommonRewardInfoList == null) {
+        CommonRewardInfoBean result = JSON.parseObject(response.toString(), CommonRewardInfoBean.class);
+        if (result == null) {
             ResponseDispatcher.notifyFailure(netCallback, "");
             return;
         }
-        ResponseDispatcher.notifySuccess(netCallback, respCommonRewardInfoList);
+        ResponseDispatcher.notifySuccess(netCallback, result);
     }
 
     private static void onQueryCustomPassCoinError(NetCallback<CommonRewardInfoBean> netCallback, VolleyError error) {
