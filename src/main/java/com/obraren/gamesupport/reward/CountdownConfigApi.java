@@ -3,6 +3,7 @@ package com.obraren.gamesupport.reward;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obraren.gamesupport.data.CountdownConfigBean;
@@ -48,7 +49,7 @@ public class CountdownConfigApi {
         // path without encoding.
         String url = baseUrl + "/scenead_activity_service/api/gamebaseconfig/queryBaseConfig/" + appId;
         JSONObject jsonObject = new JSONObject();
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(1).success((Response.Listener<JSONObject>) response -> onCountdownConfigResponse(netCallback, response)).fail((Response.ErrorListener) error -> onCountdownConfigError(netCallback, error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onCountdownConfigResponse(netCallback, response)).fail((Response.ErrorListener) error -> onCountdownConfigError(netCallback, error)).build().request();
     }
 
     /**
