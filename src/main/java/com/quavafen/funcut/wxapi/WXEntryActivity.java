@@ -6,6 +6,7 @@ import android.util.Log;
 import com.quavafen.luckyremove.base.process.AppRestarter;
 import com.quavafen.luckyremove.business.config.DebugFlags;
 import com.quavafen.luckyremove.module.lauch.LaunchActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -36,7 +37,7 @@ public class WXEntryActivity  extends WXCallbackActivity implements IWXAPIEventH
         if (debugLogging){
             Log.i("leek", "onResp : " + resp.getType());
         }
-        if (resp.getType() == 19){
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
             if (debugLogging){
                 Log.i("leek", "");
             }
