@@ -4,6 +4,7 @@ import android.app.Application;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quavafen.luckyremove.LuckyRemoveBuildConfig;
 import com.quavafen.luckyremove.R;
 import com.quavafen.luckyremove.business.config.DebugFlags;
 import com.quavafen.luckyremove.business.event.LoginEvent;
@@ -69,8 +70,8 @@ public class SceneAdsInitializer {
                 .s("")
                 .t("")
                 .m(DeviceInfo.getDeviceId(application.getApplicationContext()))
-                .q("1.8.1")
-                .b(181)
+                .q(LuckyRemoveBuildConfig.VERSION_NAME)
+                .b(LuckyRemoveBuildConfig.VERSION_CODE)
                 .n(AppInfo.getChannel(application))
                 .p(application.getResources().getString(R.string.app_name))
                 .y("")
