@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obraren.gamesupport.data.CountdownConfigBean;
 import com.obraren.sceneadsdk.log.Logger;
@@ -49,7 +48,7 @@ public class CountdownConfigApi {
         // path without encoding.
         String url = baseUrl + "/scenead_activity_service/api/gamebaseconfig/queryBaseConfig/" + appId;
         JSONObject jsonObject = new JSONObject();
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onCountdownConfigResponse(netCallback, response)).fail((Response.ErrorListener) error -> onCountdownConfigError(netCallback, error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onCountdownConfigResponse(netCallback, response)).fail(error -> onCountdownConfigError(netCallback, error)).build().request();
     }
 
     /**

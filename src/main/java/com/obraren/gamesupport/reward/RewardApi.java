@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obraren.gamesupport.config.ApiConfig;
 import com.obraren.gamesupport.data.CommonRewardDoubleBean;
@@ -65,7 +64,7 @@ public class RewardApi {
         String url = ApiConfig.getBaseUrl() + "scenead_activity_service/api/floalred/queryFloatRedPacketInfo";
         JSONObject jsonObject = new JSONObject();
         // The body is an empty JSON object.
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onFloatRedPacketResponse(netCallback, response)).fail((Response.ErrorListener) error -> onFloatRedPacketError(netCallback, error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onFloatRedPacketResponse(netCallback, response)).fail(error -> onFloatRedPacketError(netCallback, error)).build().request();
     }
 
     /**
@@ -98,7 +97,7 @@ public class RewardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onAwardFloatRedPacketResponse(netCallback, response)).fail((Response.ErrorListener) error -> onAwardFloatRedPacketError(netCallback, error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onAwardFloatRedPacketResponse(netCallback, response)).fail(error -> onAwardFloatRedPacketError(netCallback, error)).build().request();
     }
 
     private static void onAwardFloatRedPacketResponse(NetCallback<CommonRewardReceiveBean> netCallback, JSONObject response) {
@@ -122,7 +121,7 @@ public class RewardApi {
         JSONObject jsonObject = new JSONObject();
         // Event 0 is posted before the request is built, ahead of the matching event 1 or 2.
         EventBus.getDefault().post(new RewardEvent(0));
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onAwardDoubleFloatRedResponse(response)).fail((Response.ErrorListener) error -> onAwardDoubleFloatRedError(error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onAwardDoubleFloatRedResponse(response)).fail(error -> onAwardDoubleFloatRedError(error)).build().request();
     }
 
     /**
@@ -144,7 +143,7 @@ public class RewardApi {
         // appId is appended to the path as-is, without encoding.
         String url = ApiConfig.getBaseUrl() + "scenead_activity_service/api/ballcustom/queryCustomPassCoin/" + appId;
         // No JSON body is set on this POST, unlike most requests in this class.
-        NetRequestBuilder.requestBuilder(appContext).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onQueryCustomPassCoinResponse(netCallback, response)).fail((Response.ErrorListener) error -> onQueryCustomPassCoinError(netCallback, error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).url(url).method(Request.Method.POST).success(response -> onQueryCustomPassCoinResponse(netCallback, response)).fail(error -> onQueryCustomPassCoinError(netCallback, error)).build().request();
     }
 
     private static void onQueryCustomPassCoinResponse(NetCallback<CommonRewardInfoBean> netCallback, JSONObject response) {
@@ -164,7 +163,7 @@ public class RewardApi {
 
     public void awardCustomCoin(final NetCallback<CommonRewardReceiveBean> netCallback) {
         String url = ApiConfig.getBaseUrl() + "scenead_activity_service/api/ballcustom/awardCustomCoin";
-        NetRequestBuilder.requestBuilder(appContext).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onAwardCustomCoinResponse(netCallback, response)).fail((Response.ErrorListener) error -> onAwardCustomCoinError(netCallback, error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).url(url).method(Request.Method.POST).success(response -> onAwardCustomCoinResponse(netCallback, response)).fail(error -> onAwardCustomCoinError(netCallback, error)).build().request();
     }
 
     private static void onAwardCustomCoinResponse(NetCallback<CommonRewardReceiveBean> netCallback, JSONObject response) {
@@ -190,7 +189,7 @@ public class RewardApi {
         EventBus.getDefault().post(new RewardEvent(0));
         String url = ApiConfig.getBaseUrl() + "scenead_activity_service/api/ballcustom/awardCustomDoubleCoin";
         JSONObject jsonObject = new JSONObject();
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onAwardCustomDoubleCoinResponse(response)).fail((Response.ErrorListener) error -> onAwardCustomDoubleCoinError(error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onAwardCustomDoubleCoinResponse(response)).fail(error -> onAwardCustomDoubleCoinError(error)).build().request();
     }
 
     private static void onAwardCustomDoubleCoinResponse(JSONObject response) {

@@ -3,7 +3,6 @@ package com.obraren.gamesupport.reward;
 import android.content.Context;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.obraren.sceneadsdk.core.AppInfo;
 import com.obraren.sceneadsdk.log.Logger;
@@ -46,7 +45,7 @@ public class UserPropertyApi {
         // The total is sent in the path; the response is only logged.
         String url = baseUrl + "/scenead_activity_service/api/ballcustom/addBallUserProperty/" + totalPropertyCount;
         JSONObject jsonObject = new JSONObject();
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onAddBallUserPropertyResponse(response)).fail((Response.ErrorListener) error -> onAddBallUserPropertyError(error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onAddBallUserPropertyResponse(response)).fail(error -> onAddBallUserPropertyError(error)).build().request();
     }
 
     private static void onAddBallUserPropertyResponse(JSONObject response) {
@@ -94,7 +93,7 @@ public class UserPropertyApi {
     private void addVirusUserProperty(String uIndex, int totalPropertyCount) {
         String url = baseUrl + "/scenead_activity_service/api/virusgame/addVirusUserProperty/" + uIndex + "/" + totalPropertyCount;
         JSONObject jsonObject = new JSONObject();
-        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success((Response.Listener<JSONObject>) response -> onAddVirusUserPropertyResponse(response)).fail((Response.ErrorListener) error -> onAddVirusUserPropertyError(error)).build().request();
+        NetRequestBuilder.requestBuilder(appContext).json(jsonObject).url(url).method(Request.Method.POST).success(response -> onAddVirusUserPropertyResponse(response)).fail(error -> onAddVirusUserPropertyError(error)).build().request();
     }
 
     private static void onAddVirusUserPropertyResponse(JSONObject response) {
