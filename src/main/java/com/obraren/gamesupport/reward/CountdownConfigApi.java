@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.obraren.gamesupport.config.ApiConfig;
 import com.obraren.gamesupport.data.CountdownConfigBean;
 import com.obraren.sceneadsdk.log.Logger;
 import com.obraren.sceneadsdk.net.NetCallback;
@@ -24,7 +25,7 @@ public class CountdownConfigApi {
      * Read once when the class loads, so later changes in ApiConfig are not seen here; RewardApi
      * reads the base URL on every request.
      */
-    private static final String baseUrl = com.obraren.gamesupport.config.ApiConfig.getBaseUrl();
+    private static final String baseUrl = ApiConfig.getBaseUrl();
 
     private Context appContext;
 

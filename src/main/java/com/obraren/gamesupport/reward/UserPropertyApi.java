@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.obraren.gamesupport.config.ApiConfig;
 import com.obraren.sceneadsdk.core.AppInfo;
 import com.obraren.sceneadsdk.log.Logger;
 import com.obraren.sceneadsdk.net.NetRequestBuilder;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 public class UserPropertyApi {
 
     private static volatile UserPropertyApi instance;
-    private static final String baseUrl = com.obraren.gamesupport.config.ApiConfig.getBaseUrl();
+    private static final String baseUrl = ApiConfig.getBaseUrl();
     private Context appContext;
 
     /**

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.quavafen.luckyremove.base.process.AppRestarter;
 import com.quavafen.luckyremove.business.config.DebugFlags;
+import com.quavafen.luckyremove.business.wechat.WeChatConfig;
 import com.quavafen.luckyremove.module.lauch.LaunchActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -22,7 +23,7 @@ public class WXEntryActivity  extends WXCallbackActivity implements IWXAPIEventH
         if (debugLogging) {
             Log.i("leek", "onCreate");
         }
-        WXAPIFactory.createWXAPI(this, com.quavafen.luckyremove.business.wechat.WeChatConfig.APP_ID, true).handleIntent(getIntent(), this);
+        WXAPIFactory.createWXAPI(this, WeChatConfig.APP_ID, true).handleIntent(getIntent(), this);
     }
 
     @Override
