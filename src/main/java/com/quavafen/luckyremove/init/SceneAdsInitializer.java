@@ -31,7 +31,7 @@ public class SceneAdsInitializer {
         initialize(application, false);
     }
 
-    public static void initialize(final Application application, boolean sAdTest){
+    public static void initialize(final Application application, boolean adTest){
         j.a_2 listener = new j.a_2() {
             @Override
             public void a() {
@@ -90,7 +90,7 @@ public class SceneAdsInitializer {
                 .k("")
                 .a(listener)
                 .a(sceneParams)
-                .c(sAdTest)
+                .c(adTest)
                 .b(true)
                 .H("点我！点我！有钱赚！")
                 .a(actionListener)
